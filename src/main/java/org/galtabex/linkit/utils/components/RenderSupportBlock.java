@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.tapestry5.Block;
-import org.apache.tapestry5.RenderSupport;
 import org.apache.tapestry5.annotations.Environmental;
 import org.apache.tapestry5.annotations.Parameter;
 import org.apache.tapestry5.annotations.Persist;
+import org.apache.tapestry5.services.javascript.JavaScriptSupport;
 
 /**
  * A simple component which wrap a block and make possible to add any script to be evaluated
@@ -22,7 +22,7 @@ public class RenderSupportBlock {
 
     /** The current render support object. */
     @Environmental
-    private RenderSupport renderSupport;
+    private JavaScriptSupport renderSupport;
 
     /** List of scripts to add to the render support. */
     @Persist

@@ -1,6 +1,6 @@
 package org.galtabex.linkit.utils.services;
 
-import org.apache.tapestry5.ioc.Configuration;
+import org.apache.tapestry5.commons.Configuration;
 import org.apache.tapestry5.services.LibraryMapping;
 
 public class UtilsModule {
